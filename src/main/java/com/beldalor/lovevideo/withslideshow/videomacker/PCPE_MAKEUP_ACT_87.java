@@ -1,0 +1,45 @@
+package com.beldalor.lovevideo.withslideshow.videomacker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridView;
+
+public class PCPE_MAKEUP_ACT_87 extends GridView {
+    public boolean expanded = true;
+
+    public PCPE_MAKEUP_ACT_87(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public boolean getExpanded() {
+        return this.expanded;
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        if (getExpanded()) {
+            // Measure with the largest possible height so every row is laid out.
+            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+            // The full content height is written back to the layout params so later layout passes
+            // give the grid room for every row. When not expanded, it measures normally.
+            getLayoutParams().height = getMeasuredHeight();
+            return;
+        }
+        super.onMeasure(i, i2);
+    }
+
+    public void setExpanded(boolean z) {
+        this.expanded = z;
+    }
+
+    public PCPE_MAKEUP_ACT_87(Context context)
+    {
+        super(context);
+    }
+
+    public PCPE_MAKEUP_ACT_87(Context context, AttributeSet attributeSet)
+    {
+        super(context, attributeSet);
+    }
+}
