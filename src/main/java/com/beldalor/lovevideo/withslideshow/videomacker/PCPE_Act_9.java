@@ -75,6 +75,7 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
         ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
         unifiedNativeAdView.getMediaView().setMediaContent(nativeAd.f());
         // Each optional asset that is null hides its view instead of showing empty text.
