@@ -14,4 +14,7 @@ public class AdView extends FrameLayout {
 
     public void a(d request) {
     }
+
+    public void destroy() {
+    }
 }

@@ -60,15 +60,14 @@ public class PCPE_Act_7 extends l {
         setContentView(R.layout.pcpe_act_file_11);
         videoView = (VideoView) findViewById(R.id.pcpe_videoplayer);
         if (bundle != null) {
-            // Only the playback time survives recreation. The clip is picked again from VIDEO_POS,
-            // not from currentPos.
+            // The playback time and the clip shown survive recreation.
             savedPos = bundle.getInt("pos");
         }
         // The intent must carry both extras. VIDEO_POS must be a valid index into SER_VIDEO_DATA
         // or the first get throws.
         videoList = (ArrayList) getIntent().getExtras().getSerializable("SER_VIDEO_DATA");
         startPos = getIntent().getExtras().getInt("VIDEO_POS");
-        currentPos = startPos;
+        currentPos = bundle != null ? bundle.getInt("currentPos", startPos) : startPos;
         videoCount = videoList.size();
         firstPos = 0;
         mediaController = new MediaController(this);
@@ -77,7 +76,7 @@ public class PCPE_Act_7 extends l {
         // the buttons.
         mediaController.setPrevNextListeners(new NextClickListener(), new PreviousClickListener());
         videoView.setMediaController(mediaController);
-        videoView.setVideoPath(videoList.get(startPos).videoPath);
+        videoView.setVideoPath(videoList.get(currentPos).videoPath);
         videoView.requestFocus();
         videoView.seekTo(savedPos);
         videoView.start();
@@ -96,6 +95,7 @@ public class PCPE_Act_7 extends l {
     @Override
     public void onPause() {
         super.onPause();
+        savedPos = videoView.getCurrentPosition();
     }
 
     @Override
@@ -109,6 +109,7 @@ public class PCPE_Act_7 extends l {
     public void onSaveInstanceState(Bundle bundle) {
         // The key must match the one read back in onCreate.
         bundle.putInt("pos", videoView.getCurrentPosition());
+        bundle.putInt("currentPos", currentPos);
         super.onSaveInstanceState(bundle);
     }
 

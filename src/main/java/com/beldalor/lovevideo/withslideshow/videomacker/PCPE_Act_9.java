@@ -58,7 +58,7 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         Intent intent = new Intent(this, PCPE_Act_11.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         startActivity(intent);
         finish();
     }
@@ -327,6 +327,12 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -32,7 +32,7 @@ public class SplashActivity extends Activity {
             public void onClick(View view) {
                 Intent intent = new Intent(SplashActivity.this, PCPE_Act_11.class);
                 intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.addFlags(67108864);
                 startActivity(intent);
                 finish();
             }

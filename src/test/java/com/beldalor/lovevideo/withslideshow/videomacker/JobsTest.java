@@ -229,7 +229,7 @@ public class JobsTest {
     }
 
     @Test
-    public void playerWrapsAroundTheListAndKeepsThePlaybackTimeOnRecreation() {
+    public void playerWrapsAroundTheListAndKeepsItsPlaceOnRecreationAndResume() {
         ArrayList<VideoData> videos = new ArrayList<>(List.of(new VideoData("/0.mp4"), new VideoData("/1.mp4"), new VideoData("/2.mp4")));
         Intent intent = new Intent(app, PCPE_Act_7.class).putExtra("SER_VIDEO_DATA", videos).putExtra("VIDEO_POS", 2);
         ActivityController<PCPE_Act_7> controller = buildActivity(PCPE_Act_7.class, intent).setup();
@@ -244,5 +244,9 @@ public class JobsTest {
         player.videoView.seekTo(1234);
         player = controller.recreate().get();
         assertEquals(1234, player.videoView.getCurrentPosition());
+        assertEquals("/1.mp4", shadowOf(player.videoView).getVideoPath());
+        player.videoView.seekTo(2000);
+        controller.pause().resume();
+        assertEquals(2000, player.videoView.getCurrentPosition());
     }
 }
