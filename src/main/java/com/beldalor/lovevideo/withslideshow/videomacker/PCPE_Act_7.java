@@ -27,30 +27,26 @@ public class PCPE_Act_7 extends l {
     public class PreviousClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            int i = currentPos;
             // At or before the first clip, jump past the end so the decrement below lands on the
             // last one: with 3 clips, index 0 becomes 3, then 2.
-            if (i <= firstPos) {
+            if (currentPos <= firstPos) {
                 currentPos = videoCount;
             }
-            PCPE_Act_7 activity = PCPE_Act_7.this;
-            activity.currentPos--;
-            activity.videoView.setVideoPath(activity.videoList.get(activity.currentPos).videoPath);
+            currentPos--;
+            videoView.setVideoPath(videoList.get(currentPos).videoPath);
         }
     }
 
     public class NextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            int i = currentPos;
             // From the last index, wrap to firstPos; with 3 clips, index 2 goes back to 0.
-            if (i != videoCount - 1) {
-                currentPos = i + 1;
+            if (currentPos != videoCount - 1) {
+                currentPos++;
             } else {
                 currentPos = firstPos;
             }
-            PCPE_Act_7 activity = PCPE_Act_7.this;
-            activity.videoView.setVideoPath(activity.videoList.get(activity.currentPos).videoPath);
+            videoView.setVideoPath(videoList.get(currentPos).videoPath);
         }
     }
 

@@ -35,7 +35,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.beldalor.lovevideo.withslideshow.videomacker.film.effect.pro.R;
 import com.beldalor.lovevideo.withslideshow.videomacker.pcpe.lib.album.MyApplication;
-import com.beldalor.lovevideo.withslideshow.videomacker.pcpe.lib.album.data.MediaData;
 import com.beldalor.lovevideo.withslideshow.videomacker.pcpe.lib.album.service.CreateVideoService;
 import com.beldalor.lovevideo.withslideshow.videomacker.pcpe.lib.album.service.ImageCreatorService;
 import com.beldalor.lovevideo.withslideshow.videomacker.pcpe.lib.album.util.PermissionHelper;
@@ -122,7 +121,7 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
         k videoController = nativeAd.j();
         if (videoController.b()) {
             // The aspect ratio is printed to two places, so 1.7778 shows as "1.78:1".
-            tvVideoStatus.setText(String.format(Locale.getDefault(), "Video status: Ad contains a %.2f:1 video asset.", Float.valueOf(videoController.a())));
+            tvVideoStatus.setText(String.format(Locale.getDefault(), "Video status: Ad contains a %.2f:1 video asset.", videoController.a()));
             videoController.a(new k.a_2() {
                 @Override
                 public void a() {
@@ -164,9 +163,6 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new m3(loadedListener));
         } catch (RemoteException e) {
             d.d("Failed to add google native ad listener", e);
@@ -180,9 +176,6 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
         adOptionsBuilder.e = videoOptions;
         c adOptions = adOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new w0(adOptions));
         } catch (RemoteException e) {
             d.d("Failed to specify native ad options", e);
@@ -194,18 +187,12 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new v02(adListener));
         } catch (RemoteException e) {
             d.d("Failed to set AdListener.", e);
         }
         b.c.b.a.a.c adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new b.c.b.a.a.c(this, builder.w0());
         } catch (RemoteException e2) {
             d.c("Failed to build AdLoader.", e2);
@@ -228,7 +215,7 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
         super.onCreate(bundle);
         // While either creation service is running, show PCPE_Act_12 instead. Returning before
         // setContentView means no views or ads exist here.
-        if (!MyApplication.isServiceRunning(this, CreateVideoService.class) ? !MyApplication.isServiceRunning(this, ImageCreatorService.class) ? false : true : true) {
+        if (MyApplication.isServiceRunning(this, CreateVideoService.class) || MyApplication.isServiceRunning(this, ImageCreatorService.class)) {
             startActivity(new Intent(this, PCPE_Act_12.class));
             overridePendingTransition(0, 0);
             finish();
@@ -242,9 +229,8 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
         });
         this.interstitialAd = new h(this);
         this.interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        h hVar = this.interstitialAd;
         b.c.b.a.a.d interstitialRequest = new b.c.b.a.a.d.a_2().a();
-        hVar.a_5.a(interstitialRequest.a);
+        this.interstitialAd.a_5.a(interstitialRequest.a);
         this.adView = (AdView) findViewById(R.id.adView);
         b.c.b.a.a.d bannerRequest = new b.c.b.a.a.d.a_2().a();
         this.adView.a(bannerRequest);
@@ -274,22 +260,20 @@ public class PCPE_Act_9 extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent;
         switch (view.getId()) {
             case R.id.pcpe_add_img:
                 // Without permission, both buttons break out of the switch to ask again. Any other
                 // view returns without asking.
                 if (!this.consentHelper.isPermissionNeeded()) {
                     MyApplication.isEditMode = false;
-                    MyApplication.instance.setMediaData((MediaData) null);
+                    MyApplication.instance.setMediaData(null);
                     startActivity(new Intent(this, third.class));
                     return;
                 }
                 break;
             case R.id.pcpe_created_video:
                 if (!this.consentHelper.isPermissionNeeded()) {
-                    intent = new Intent(this, PCPE_Act_2.class);
-                    startActivity(intent);
+                    startActivity(new Intent(this, PCPE_Act_2.class));
                     // The interstitial is called only when a() is true, after the next screen has
                     // started.
                     if (this.interstitialAd.a()) {
