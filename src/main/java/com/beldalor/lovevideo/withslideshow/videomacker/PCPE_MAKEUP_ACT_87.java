@@ -20,7 +20,7 @@ public class PCPE_MAKEUP_ACT_87 extends GridView {
     public void onMeasure(int i, int i2) {
         if (getExpanded()) {
             // Measure with the largest possible height so every row is laid out.
-            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
             // The full content height is written back to the layout params so later layout passes
             // give the grid room for every row. When not expanded, it measures normally.
             getLayoutParams().height = getMeasuredHeight();
