@@ -17,20 +17,20 @@ public class PCPE_MAKEUP_ACT_87 extends GridView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (getExpanded()) {
             // Measure with the largest possible height so every row is laid out.
-            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
             // The full content height is written back to the layout params so later layout passes
             // give the grid room for every row. When not expanded, it measures normally.
             getLayoutParams().height = getMeasuredHeight();
             return;
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    public void setExpanded(boolean z) {
-        this.expanded = z;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public PCPE_MAKEUP_ACT_87(Context context)
